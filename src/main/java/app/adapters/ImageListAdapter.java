@@ -1,13 +1,15 @@
 package app.adapters;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.D11.TipsFree.R;
 
-import d.c.a.e_2;
+import com.bumptech.glide.Glide;
 import d.g.a.f_2;
 
 import java.util.ArrayList;
@@ -38,6 +40,11 @@ public class ImageListAdapter extends f_2 {
     }
 
     @Override
+    public f_2.a onCreateViewHolder(ViewGroup parent) {
+        return new ImageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_item, parent, false));
+    }
+
+    @Override
     public int c() {
         return items.size();
     }
@@ -52,17 +59,17 @@ public class ImageListAdapter extends f_2 {
         if (position != 0) {
             if (position != 1) {
                 if (position == 2) {
-                    e_2.e(context).a(R.drawable.n3).j(itemViewHolder.image);
+                    Glide.with(context).load(R.drawable.n3).into(itemViewHolder.image);
                     itemViewHolder.itemView.setOnClickListener(new RateClickListener(this));
                     return;
                 }
-                e_2.e(this.context).a(R.drawable.n4).j(itemViewHolder.image);
+                Glide.with(this.context).load(R.drawable.n4).into(itemViewHolder.image);
                 return;
             }
-            e_2.e(this.context).a(R.drawable.n2).j(itemViewHolder.image);
+            Glide.with(this.context).load(R.drawable.n2).into(itemViewHolder.image);
             return;
         }
-        e_2.e(this.context).a(R.drawable.n1).j(itemViewHolder.image);
+        Glide.with(this.context).load(R.drawable.n1).into(itemViewHolder.image);
     }
 
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.D11.TipsFree.R;
 
-import app.models.CategoryItem;
+import app.tips.core.util.CategoryItem;
 
 import java.util.ArrayList;
 

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.D11.TipsFree.R;
 
-import app.models.AdHelper;
-import app.models.MatchItem;
+import app.tips.core.util.AdHelper;
+import app.tips.core.util.MatchItem;
 
-import d.c.a.e_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -43,12 +43,12 @@ public class MatchAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final MatchViewHolder matchViewHolder = (MatchViewHolder) holder;
-        e_2.e(context).b(this.items.get(position).firstFlag).j(matchViewHolder.fromFlag);
-        e_2.e(context).b(this.items.get(position).secondFlag).j(matchViewHolder.toFlag);
+        Glide.with(context).load(this.items.get(position).firstFlag).into(matchViewHolder.fromFlag);
+        Glide.with(context).load(this.items.get(position).secondFlag).into(matchViewHolder.toFlag);
         matchViewHolder.fromTeam.setText(this.items.get(position).firstTeam);
         matchViewHolder.toTeam.setText(this.items.get(position).secondTeam);
-        matchViewHolder.fromTime.setText(this.items.get(position).ftime);
-        matchViewHolder.matchTime.setText(this.items.get(position).time);
+        matchViewHolder.fromTime.setText(this.items.get(position).finishTime);
+        matchViewHolder.matchTime.setText(this.items.get(position).startTime);
         // A new AdHelper is made on every bind, including when a recycled holder is bound again.
         matchViewHolder.adHelper = new AdHelper(context);
         // The listener keeps this bind's position. If items shift without a rebind, a tap reads

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.D11.TipsFree.Activity.Second_Activity;
 
-import app.models.AdHelper;
+import app.tips.core.util.AdHelper;
 
 import d.e.a.e_2;
 
@@ -50,11 +50,11 @@ public class MatchClickListener implements View.OnClickListener {
                 Intent startApp = new Intent(owner.context, Second_Activity.class);
                 // The item is read by the bind-time position when the task runs, three seconds
                 // after the tap. The items list must still hold that index by then.
-                startApp.putExtra("cat", owner.items.get(MatchClickListener.this.position).cat);
-                startApp.putExtra("id",  owner.items.get(MatchClickListener.this.position).id);
-                startApp.putExtra("notify",  owner.items.get(MatchClickListener.this.position).notify);
-                startApp.putExtra("notify1",  owner.items.get(MatchClickListener.this.position).notify1);
-                startApp.putExtra("notify2", owner.items.get(MatchClickListener.this.position).notify2);
+                startApp.putExtra("cat", owner.items.get(MatchClickListener.this.position).category);
+                startApp.putExtra("id",  owner.items.get(MatchClickListener.this.position).matchId);
+                startApp.putExtra("notify",  owner.items.get(MatchClickListener.this.position).firstNotify);
+                startApp.putExtra("notify1",  owner.items.get(MatchClickListener.this.position).secondNotify);
+                startApp.putExtra("notify2", owner.items.get(MatchClickListener.this.position).thirdNotify);
                 startApp.putExtra("fteam",  owner.items.get(MatchClickListener.this.position).firstTeam);
                 startApp.putExtra("steam",  owner.items.get(MatchClickListener.this.position).secondTeam);
                 MatchClickListener.this.holder.adHelper.launch(startApp);

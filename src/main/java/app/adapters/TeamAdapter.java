@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.D11.TipsFree.R;
 import com.D11.TipsFree.Roundimage.RoundedImageView;
 
-import app.models.AdHelper;
-import app.models.CategoryItem;
+import app.tips.core.util.AdHelper;
+import app.tips.core.util.CategoryItem;
 
-import d.c.a.e_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public class TeamAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final TeamViewHolder teamViewHolder = (TeamViewHolder) viewHolder;
         teamViewHolder.teamName.setText((CharSequence) this.items.get(position).name);
-        e_2.e(this.context).b(this.items.get(position).content).j(teamViewHolder.teamImage);
+        Glide.with(this.context).load(this.items.get(position).content).into(teamViewHolder.teamImage);
         // The position is fixed at bind time, and the tap reads items at that index.
         teamViewHolder.itemView.setOnClickListener(new TeamImageClickListener(this, teamViewHolder, position));
     }

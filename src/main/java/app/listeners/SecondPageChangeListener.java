@@ -16,10 +16,10 @@ public class SecondPageChangeListener implements ViewPager.OnPageChangeListener 
     }
     
     @Override
-    public void b(final int n) {
+    public void onPageSelected(final int n) {
     }
     
     @Override
-    public void c(final int n) {
+    public void onPageScrollStateChanged(final int n) {
     }
 }

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.D11.TipsFree.Activity.Splash_Activity;
 
-import d.b.b.p;
-import d.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * On a failed request, falls back to the saved ad config, then logs the error.
  */
-public class SplashErrorListener implements p.a {
+public class SplashErrorListener implements Response.ErrorListener {
     public final Splash_Activity activity;
     
     public SplashErrorListener(final Splash_Activity activity) {
@@ -18,7 +18,7 @@ public class SplashErrorListener implements p.a {
     }
     
     @Override
-    public void a(final t error) {
+    public void onErrorResponse(final VolleyError error) {
         this.activity.loadAdConfig();
         Log.d("Error=", String.valueOf(error));
     }

@@ -4,9 +4,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.D11.TipsFree.Activity.Splash_Activity;
 
-import app.models.AdConfig;
+import app.tips.core.util.AdConfig;
 
-import d.b.b.p;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Handles a successful response by replacing the stored ad configuration with the entries of the
  * "message" array.
  */
-public class SplashResponseListener implements p.b_2
+public class SplashResponseListener implements Response.Listener<String>
 {
     public final Splash_Activity activity;
     public SplashResponseListener(final Splash_Activity activity) {
@@ -24,7 +24,7 @@ public class SplashResponseListener implements p.b_2
     }
     
     @Override
-    public void a(final Object o) {
+    public void onResponse(final String o) {
         try {
             final JSONArray jsonArray = new JSONObject((String)o).getJSONArray("message");
             final SQLiteOpenHelper dbHelper = this.activity.dbHelper;

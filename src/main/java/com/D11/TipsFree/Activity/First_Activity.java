@@ -71,8 +71,8 @@ public class First_Activity extends AppCompatActivity {
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         toolbar.setTitle(R.string.app_name);
         toolbar.setTitleTextColor(Color.WHITE);
@@ -96,8 +96,8 @@ public class First_Activity extends AppCompatActivity {
 
         // fragmentList and titleList are filled in step, so tab i shows category i with title i.
         for (int i = 0; i < categoryList.size(); i++) {
-            pagerAdapter.fragmentList.add(new CategoryFragment(categoryList.get(i)));
-            pagerAdapter.titleList.add(categoryList.get(i));
+            pagerAdapter.fragments.add(new CategoryFragment(categoryList.get(i)));
+            pagerAdapter.titles.add(categoryList.get(i));
         }
         viewPager.setAdapter(pagerAdapter);
 

@@ -36,8 +36,8 @@ public class Point_Guide extends AppCompatActivity {
         // No reference is kept, so any effect comes from the AdHelper constructor alone.
         new AdHelper(Point_Guide.this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
 
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adView);
         BannerAd bannerAd = new BannerAd(this, relativeLayout);

@@ -121,8 +121,8 @@ public class Second_Activity extends AppCompatActivity {
         }
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // The title reads "A Vs. B" from the two team extras.
         toolbar.setTitle(firstTeam + " Vs. " + secondTeam);

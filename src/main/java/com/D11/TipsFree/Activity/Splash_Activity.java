@@ -17,6 +17,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.listeners.SplashErrorListener;
 import app.listeners.SplashResponseListener;
@@ -62,7 +63,7 @@ public class Splash_Activity extends AppCompatActivity {
         // them.
         loadAdConfig();
 
-        RequestQueue requestQueue = c.i.b.b_2.b0(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         // data becomes 170 characters: the ten fixed ones, then the code points 161 to 320 (i +
         // 160 for i from 1 to 160).
         String data = ")(*&^%$#~!";
@@ -135,7 +136,7 @@ public class Splash_Activity extends AppCompatActivity {
      * Static, and depends on appContext being set by Splash_Activity.onCreate.
      */
     public static void fetchMatches() {
-        RequestQueue requestQueue = c.i.b.b_2.b0(appContext);
+        RequestQueue requestQueue = Volley.newRequestQueue(appContext);
         StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET,
                 "https://tips-server.example/feed/fan.php", new Response.Listener<String>() {
             @Override
@@ -184,7 +185,7 @@ public class Splash_Activity extends AppCompatActivity {
                         CategoryItem item = new CategoryItem();
                         item.id = object.getString("id");
                         item.category = object.getString("cat");
-                        item.detail = object.getString("detail");
+                        item.content = object.getString("detail");
                         item.name = object.getString("name");
                         // "sid" must be present even though its value is discarded.
                         object.getString("sid");

@@ -1,0 +1,25 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied to target/aars: their classes go to target/classes, their res
+# to aapt, which makes R (for the app and each library) and the resource package that Robolectric loads.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+t=target
+mkdir -p $t/classes $t/generated-sources/r
+res=(-S src/main/res)
+packages=()
+for aar in $t/aars/*.aar; do
+    d=$t/aar/$(basename "$aar" .aar)
+    rm -rf "$d" && mkdir -p "$d" && unzip -qo "$aar" -d "$d"
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $t/classes
+    [ -d "$d/res" ] && res+=(-S "$d/res")
+    if [ -s "$d/R.txt" ]; then
+        packages+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
+    fi
+done
+for aar in $t/test-aars/*.aar; do
+    mkdir -p $t/test-classes && unzip -qo "$aar" classes.jar -d $t/test-aar && unzip -qo $t/test-aar/classes.jar -d $t/test-classes
+done
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
+    -I /usr/share/android-framework-res/framework-res.apk \
+    -J $t/generated-sources/r --extra-packages "$extra" -F $t/app.ap_

@@ -1,0 +1,14 @@
+package com.D11.TipsFree.Activity;
+
+import com.D11.TipsFree.R;
+
+/**
+ * Guide screen in HowtoWin's form, with its own layout and text.
+ */
+public class HowtoPlay extends HowtoWin {
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(R.layout.howtoplay_activity);
+    }
+}
