@@ -19,6 +19,10 @@ done
 for aar in $t/test-aars/*.aar; do
     mkdir -p $t/test-classes && unzip -qo "$aar" classes.jar -d $t/test-aar && unzip -qo $t/test-aar/classes.jar -d $t/test-classes
 done
+# The stand-in servers' name and certificate (stubs/server), for the tests.
+printf '127.0.0.1 localhost tips-server.example\n' > $t/hosts
+[ -f $t/stub.p12 ] || keytool -genkeypair -keystore $t/stub.p12 -storetype PKCS12 -storepass changeit -alias stub \
+    -keyalg RSA -dname CN=tips-server.example -ext san=dns:tips-server.example -validity 3650 2>/dev/null
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk \
