@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,17 +35,6 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private static RecyclerView firstTabList(First_Activity home) {
-        RecyclerView list = (RecyclerView) home.pagerAdapter.fragments.get(0).getView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void tabsListTheMatchesOfEachCategory() throws Exception {
         First_Activity home = TestApp.home();
@@ -56,13 +44,13 @@ public class HomeTest {
         assertEquals("PKL", tabs.getTabAt(2).getText());
         assertEquals(TabLayout.MODE_SCROLLABLE, tabs.getTabMode());
 
-        RecyclerView list = firstTabList(home);
+        RecyclerView list = TestApp.list(home.pagerAdapter.fragments.get(0));
         assertEquals(2, list.getAdapter().getItemCount());
         View row = list.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("Delhi", text(row, R.id.fteam));
-        assertEquals("Kolkata", text(row, R.id.tteam));
-        assertEquals("3:30 PM", text(row, R.id.time));
-        assertEquals("Sunday", text(row, R.id.ftime));
+        assertEquals("Delhi", TestApp.text(row, R.id.fteam));
+        assertEquals("Kolkata", TestApp.text(row, R.id.tteam));
+        assertEquals("3:30 PM", TestApp.text(row, R.id.time));
+        assertEquals("Sunday", TestApp.text(row, R.id.ftime));
 
         // Two categories, one of them seen twice: two tabs that share the width.
         AdConfig.matches = new ArrayList<>();
@@ -80,7 +68,7 @@ public class HomeTest {
     @Test
     public void tappingAMatchShowsTheLoadingDialogThenOpensIt() throws Exception {
         First_Activity home = TestApp.home();
-        firstTabList(home).findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestApp.list(home.pagerAdapter.fragments.get(0)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertFalse(shadowOf(loading).isCancelable());
@@ -103,11 +91,11 @@ public class HomeTest {
     public void sliderMovesOnEveryFourSecondsAndItsThirdRowOpensTheStore() throws Exception {
         First_Activity home = TestApp.home();
         SliderView slider = home.findViewById(R.id.imageSlider);
-        assertEquals(home.sliderMessages.get(0), text(slider.getChildAt(0), R.id.team));
+        assertEquals(home.sliderMessages.get(0), TestApp.text(slider.getChildAt(0), R.id.team));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertEquals(home.sliderMessages.get(1), text(slider.getChildAt(0), R.id.team));
+        assertEquals(home.sliderMessages.get(1), TestApp.text(slider.getChildAt(0), R.id.team));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertEquals("Please  Rate Our App..", text(slider.getChildAt(0), R.id.team));
+        assertEquals("Please  Rate Our App..", TestApp.text(slider.getChildAt(0), R.id.team));
 
         slider.getChildAt(0).performClick();
         Intent store = shadowOf(home).getNextStartedActivity();

@@ -7,6 +7,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,5 +64,17 @@ public class TestApp {
         Activity splash = launch("stubs/server");
         waitFor(() -> !AdConfig.matches.isEmpty());
         return (First_Activity) next(splash);
+    }
+
+    /** A tab's list, laid out so that its rows are bound. */
+    public static RecyclerView list(Fragment tab) {
+        RecyclerView list = (RecyclerView) tab.getView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }
