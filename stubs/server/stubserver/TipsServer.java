@@ -23,14 +23,14 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public class TipsServer {
-    private static HttpsServer feedServer;
     private static HttpServer proxy;
     private static volatile File dir;
 
     /** Serves the data files in data, starting both servers unless they run already. */
     public static synchronized void start(File data) throws Exception {
         dir = data;
-        if (feedServer != null) {
+        // The proxy comes last: while it doesn't run, a start is tried again.
+        if (proxy != null) {
             return;
         }
         char[] password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
@@ -40,14 +40,14 @@ public class TipsServer {
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(keys.getKeyManagers(), null, null);
 
-        feedServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        HttpsServer feedServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         feedServer.setHttpsConfigurator(new HttpsConfigurator(ssl));
         feedServer.createContext("/", exchange -> answer(exchange,
                 "GET".equals(exchange.getRequestMethod()) ? new File(dir, "www" + exchange.getRequestURI().getPath()) : null));
+        feedServer.start();
         proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("http.proxyPort")), 0);
         proxy.createContext("/", exchange -> answer(exchange, "POST".equals(exchange.getRequestMethod())
                 ? new File(dir, "ads/" + exchange.getRequestURI().getQuery().replaceAll(".*pkg=([^&]*).*", "$1") + ".json") : null));
-        feedServer.start();
         proxy.start();
     }
 

@@ -94,7 +94,7 @@ public class First_Activity extends AppCompatActivity {
                 categoryList.add(AdConfig.matches.get(i).category);
         }
 
-        // fragmentList and titleList are filled in step, so tab i shows category i with title i.
+        // fragments and titles are filled in step, so tab i shows category i with title i.
         for (int i = 0; i < categoryList.size(); i++) {
             pagerAdapter.fragments.add(new CategoryFragment(categoryList.get(i)));
             pagerAdapter.titles.add(categoryList.get(i));
