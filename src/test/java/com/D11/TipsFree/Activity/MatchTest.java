@@ -40,7 +40,7 @@ public class MatchTest {
         First_Activity home = TestApp.home();
         TestApp.list(home.pagerAdapter.fragments.get(0)).findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return Robolectric.buildActivity(Second_Activity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        return (Second_Activity) TestApp.start(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
@@ -85,7 +85,7 @@ public class MatchTest {
         Intent image = shadowOf(match).getNextStartedActivity();
         assertEquals(Team_img_Activity.class.getName(), image.getComponent().getClassName());
         assertEquals("https://tips-server.example/flags/chennai.png", image.getStringExtra("link"));
-        Team_img_Activity screen = Robolectric.buildActivity(Team_img_Activity.class, image).setup().get();
+        Team_img_Activity screen = (Team_img_Activity) TestApp.start(image);
         TestApp.waitFor(() -> screen.imageView.getDrawable() != null);
     }
 

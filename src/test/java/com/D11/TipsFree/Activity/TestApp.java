@@ -37,9 +37,13 @@ public class TestApp {
     public static Activity launch(String data) throws Exception {
         TipsServer.start(new File(data));
         Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, launch).setup().get();
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Creates and shows the activity that intent names. */
+    public static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Runs the main looper while Volley's threads answer, until done holds; fails after 10 s. */
@@ -52,10 +56,9 @@ public class TestApp {
     }
 
     /** Runs the splash delay through and starts the screen that the splash opens. */
-    public static Activity next(Activity splash) {
+    public static Activity next(Activity splash) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        return Robolectric.buildActivity(First_Activity.class, next).setup().get();
+        return start(shadowOf(splash).getNextStartedActivity());
     }
 
     /** The home screen as the app reaches it, with the stand-in feed. */
