@@ -8,12 +8,8 @@ import android.app.Activity;
 import android.widget.RelativeLayout;
 
 public class BannerAd {
-    public final Activity activity;
-    public final RelativeLayout slot;
 
     public BannerAd(Activity activity, RelativeLayout slot) {
-        this.activity = activity;
-        this.slot = slot;
     }
 
     public void load() {
