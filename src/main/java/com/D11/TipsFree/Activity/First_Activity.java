@@ -186,7 +186,7 @@ public class First_Activity extends AppCompatActivity {
                         }
                         break;
                     case R.id.contact:
-                        intent = new Intent(Intent.ACTION_SEND);
+                        intent = new Intent(Intent.ACTION_SENDTO);
                         // The mailto: data limits the handlers to email apps. The recipient and
                         // subject travel as extras.
                         intent.setData(Uri.parse("mailto:"));

@@ -58,4 +58,11 @@ public class PlayCricket_Actiivty extends AppCompatActivity {
         webView.loadUrl("https://doodlecricket.github.io/");
     }
 
+    @Override
+    public void onDestroy() {
+        // Leaving within the first 3 s would otherwise leak the still-shown dialog's window.
+        progressDialog.a();
+        super.onDestroy();
+    }
+
 }

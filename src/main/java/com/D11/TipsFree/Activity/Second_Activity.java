@@ -39,7 +39,7 @@ public class Second_Activity extends AppCompatActivity {
     public Toolbar toolbar;
     public TabLayout tabLayout;
     public ViewPager viewPager;
-    public String category, matchId, firstTeam, secondTeam, firstNotify, secondNotify, thirdNotify;
+    public String category, matchId, firstTeam, secondTeam, firstNotify = "", secondNotify, thirdNotify;
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> tabTitles = new ArrayList<>();
     public ArrayList<String> notifications = new ArrayList<>();

@@ -130,6 +130,7 @@ public class Splash_Activity extends AppCompatActivity {
             AdConfig.homeId = c.getString(7);
             AdConfig.footerId = c.getString(8);
         }
+        c.close();
     }
 
     /**

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -125,8 +127,15 @@ public class HomeTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.D11.TipsFree"));
 
+        ComponentName mailApp = new ComponentName("com.example.mail", "com.example.mail.Compose");
+        shadowOf(home.getPackageManager()).addActivityIfNotPresent(mailApp);
+        IntentFilter compose = new IntentFilter(Intent.ACTION_SENDTO);
+        compose.addCategory(Intent.CATEGORY_DEFAULT);
+        compose.addDataScheme("mailto");
+        shadowOf(home.getPackageManager()).addIntentFilterForActivity(mailApp, compose);
         drawer.getMenu().performIdentifierAction(R.id.contact, 0);
         Intent mail = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(mailApp, mail.resolveActivity(home.getPackageManager()));
         assertEquals("mailto:", mail.getDataString());
         assertEquals("support@tipsapp.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }

@@ -60,6 +60,9 @@ public class MatchTest {
                 .putExtra("notify", "").putExtra("notify1", "").putExtra("notify2", "");
         Robolectric.buildActivity(Second_Activity.class, quiet).setup();
         assertSame(notice, ShadowDialog.getLatestDialog());
+        quiet.removeExtra("notify");
+        Robolectric.buildActivity(Second_Activity.class, quiet).setup();
+        assertSame(notice, ShadowDialog.getLatestDialog());
     }
 
     @Test
