@@ -28,8 +28,8 @@ public class ImageListAdapter extends f_2 {
 
         public ImageViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.img);
-            name = (TextView) itemView.findViewById(R.id.team);
+            image = itemView.findViewById(R.id.img);
+            name = itemView.findViewById(R.id.team);
             this.itemView = itemView;
         }
     }
@@ -53,7 +53,7 @@ public class ImageListAdapter extends f_2 {
     public void k(f_2.a holder, int position) {
         ImageViewHolder itemViewHolder = (ImageViewHolder) holder;
         // Row text comes from items, while the image depends only on the position.
-        itemViewHolder.name.setText((CharSequence) this.items.get(position));
+        itemViewHolder.name.setText(this.items.get(position));
 
         // Only position 2 gets a click listener here, and it opens the store rating page.
         if (position != 0) {

@@ -44,9 +44,9 @@ public class InfoAdapter extends BaseAdapter {
     @Override
     public View getView(final int n, final View view, final ViewGroup viewGroup) {
         final View inflate = this.inflater.inflate(R.layout.fragment1, viewGroup, false);
-        final TextView textView = (TextView)inflate.findViewById(R.id.name);
-        final TextView textView2 = (TextView)inflate.findViewById(R.id.detail);
-        textView.setText((CharSequence)this.items.get(n).name);
+        final TextView textView = inflate.findViewById(R.id.name);
+        final TextView textView2 = inflate.findViewById(R.id.detail);
+        textView.setText(this.items.get(n).name);
         // A name containing "news", in any letter case, shows its content unchanged.
         if (this.items.get(n).name.toLowerCase().contains("news")) {
             textView2.setText(items.get(n).content);
@@ -62,7 +62,7 @@ public class InfoAdapter extends BaseAdapter {
 
             // Drops the final newline. For example, "a,b" shows "1. a" and "2. b" on two lines.
             // Empty content still gives one entry, "1. ", and trailing commas add no entries.
-            textView2.setText((CharSequence) sb.toString().substring(0, sb.toString().length() - 1));
+            textView2.setText(sb.toString().substring(0, sb.toString().length() - 1));
 
         }
         

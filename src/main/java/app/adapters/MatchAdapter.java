@@ -82,13 +82,13 @@ public class MatchAdapter extends RecyclerView.Adapter {
          */
         public MatchViewHolder(View itemView) {
             super(itemView);
-            this.fromFlag = (ImageView) itemView.findViewById(R.id.fflag);
-            this.toFlag = (ImageView) itemView.findViewById(R.id.tflag);
-            this.fromTeam = (TextView) itemView.findViewById(R.id.fteam);
-            this.toTeam = (TextView) itemView.findViewById(R.id.tteam);
-            this.fromTime = (TextView) itemView.findViewById(R.id.ftime);
-            this.matchTime = (TextView) itemView.findViewById(R.id.time);
-            this.rowLayout = (RelativeLayout) itemView.findViewById(R.id.rlview);
+            this.fromFlag = itemView.findViewById(R.id.fflag);
+            this.toFlag = itemView.findViewById(R.id.tflag);
+            this.fromTeam = itemView.findViewById(R.id.fteam);
+            this.toTeam = itemView.findViewById(R.id.tteam);
+            this.fromTime = itemView.findViewById(R.id.ftime);
+            this.matchTime = itemView.findViewById(R.id.time);
+            this.rowLayout = itemView.findViewById(R.id.rlview);
         }
     }
 }

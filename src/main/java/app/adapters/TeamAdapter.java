@@ -45,7 +45,7 @@ public class TeamAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final TeamViewHolder teamViewHolder = (TeamViewHolder) viewHolder;
-        teamViewHolder.teamName.setText((CharSequence) this.items.get(position).name);
+        teamViewHolder.teamName.setText(this.items.get(position).name);
         Glide.with(this.context).load(this.items.get(position).content).into(teamViewHolder.teamImage);
         // The position is fixed at bind time, and the tap reads items at that index.
         teamViewHolder.itemView.setOnClickListener(new TeamImageClickListener(this, teamViewHolder, position));
@@ -59,8 +59,8 @@ public class TeamAdapter extends RecyclerView.Adapter {
 
         public TeamViewHolder(final View view) {
             super(view);
-            teamName = (TextView) view.findViewById(R.id.team);
-            teamImage = (RoundedImageView) view.findViewById(R.id.temaimg);
+            teamName = view.findViewById(R.id.team);
+            teamImage = view.findViewById(R.id.temaimg);
             // Created once per holder and reused across rebinds, unlike MatchAdapter, which makes
             // a new one on each bind.
             helper = new AdHelper(TeamAdapter.this.context);

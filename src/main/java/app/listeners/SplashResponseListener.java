@@ -26,7 +26,7 @@ public class SplashResponseListener implements Response.Listener<String>
     @Override
     public void onResponse(final String o) {
         try {
-            final JSONArray jsonArray = new JSONObject((String)o).getJSONArray("message");
+            final JSONArray jsonArray = new JSONObject(o).getJSONArray("message");
             final SQLiteOpenHelper dbHelper = this.activity.dbHelper;
             try {
                 // Old rows are cleared first so the table holds only this response. A failed

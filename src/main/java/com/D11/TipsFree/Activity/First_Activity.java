@@ -67,9 +67,9 @@ public class First_Activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        viewPager = findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tabs);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -110,7 +110,7 @@ public class First_Activity extends AppCompatActivity {
 
         viewPager.setOnPageChangeListener(new FirstPageChangeListener(this));
 
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adView);
+        RelativeLayout relativeLayout = findViewById(R.id.adView);
         BannerAd bannerAd = new BannerAd(this, relativeLayout);
         bannerAd.load();
 
@@ -131,8 +131,8 @@ public class First_Activity extends AppCompatActivity {
         ImageListAdapter adapter = new ImageListAdapter(First_Activity.this, sliderMessages);
         sliderView.setSliderAdapter(adapter);
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nv);
-        drawerLayout = (DrawerLayout) findViewById(R.id.activity_main);
+        NavigationView navigationView = findViewById(R.id.nv);
+        drawerLayout = findViewById(R.id.activity_main);
         // Passing the toolbar puts the drawer icon on it. syncState matches the icon to the
         // drawer's current open or closed state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.Open, R.string.close);
@@ -220,7 +220,7 @@ public class First_Activity extends AppCompatActivity {
             nointernet.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
             View view2 = getLayoutInflater().inflate(R.layout.nointernet_dialouge, null);
-            Button exit = (Button) view2.findViewById(R.id.exit);
+            Button exit = view2.findViewById(R.id.exit);
 
             Rect rect = new Rect();
             Window window = getWindow();

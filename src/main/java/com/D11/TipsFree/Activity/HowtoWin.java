@@ -29,12 +29,12 @@ public class HowtoWin extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.howtowin_activity);
 
-        textView = (TextView) findViewById(R.id.tv);
+        textView = findViewById(R.id.tv);
         // ScrollingMovementMethod lets the TextView scroll its own text without a surrounding
         // ScrollView.
         textView.setMovementMethod(new ScrollingMovementMethod());
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(true);

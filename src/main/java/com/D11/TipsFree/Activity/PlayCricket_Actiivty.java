@@ -44,7 +44,7 @@ public class PlayCricket_Actiivty extends AppCompatActivity {
         // finished loading.
         new Handler().postDelayed(progressRunnable, 3000);
 
-        webView = (WebView) findViewById(R.id.play_cricketWeb);
+        webView = findViewById(R.id.play_cricketWeb);
         WebSettings webSettings = webView.getSettings();
         // JavaScript is on for the loaded page. Zoom is off through both the setting and the
         // built-in controls.

@@ -32,25 +32,25 @@ public class Point_Guide extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pointguide_activity);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // No reference is kept, so any effect comes from the AdHelper constructor alone.
         new AdHelper(Point_Guide.this);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(true);
 
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adView);
+        RelativeLayout relativeLayout = findViewById(R.id.adView);
         BannerAd bannerAd = new BannerAd(this, relativeLayout);
         bannerAd.load();
 
         // Each slot gets its own BannerAd instance and its own load call.
-        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.adView1);
+        RelativeLayout relativeLayout2 = findViewById(R.id.adView1);
         BannerAd bannerAd1 = new BannerAd(this, relativeLayout2);
         bannerAd1.load();
 
-        ImageView cricketView = (ImageView) findViewById(R.id.cricket);
+        ImageView cricketView = findViewById(R.id.cricket);
 
-        ImageView kabaddiView = (ImageView) findViewById(R.id.kabbadi);
+        ImageView kabaddiView = findViewById(R.id.kabbadi);
     }
 
     @Override

@@ -54,9 +54,9 @@ public class Second_Activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.open_activity);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        viewPager = findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tabs);
+        toolbar = findViewById(R.id.toolbar);
 
         // Expects the launching intent to carry extras under "cat", "id", "fteam" and "steam". A
         // missing key gives a null string.
@@ -65,7 +65,7 @@ public class Second_Activity extends AppCompatActivity {
         firstTeam = getIntent().getExtras().getString("fteam");
         secondTeam = getIntent().getExtras().getString("steam");
 
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adView);
+        RelativeLayout relativeLayout = findViewById(R.id.adView);
         BannerAd bannerAd = new BannerAd(this, relativeLayout);
         bannerAd.load();
 
@@ -91,8 +91,8 @@ public class Second_Activity extends AppCompatActivity {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
             View view2 = getLayoutInflater().inflate(R.layout.notify_dialouge, null);
-            TextView notiFyView = (TextView) view2.findViewById(R.id.tv);
-            Button close = (Button) view2.findViewById(R.id.close);
+            TextView notiFyView = view2.findViewById(R.id.tv);
+            Button close = view2.findViewById(R.id.close);
 
             Rect rect = new Rect();
             Window window = getWindow();
