@@ -22,7 +22,7 @@ public class InfoAdapter extends BaseAdapter {
 
     public InfoAdapter(final ArrayList<CategoryItem> items, final Context context) {
         this.items = items;
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     
     @Override

@@ -1,6 +1,5 @@
 package app.adapters;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
@@ -28,9 +27,7 @@ public class MatchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final MatchAdapter.MatchViewHolder matchViewHolder = holder;
-        final Context context = owner.context;
-        final e_2 progressDialog = new e_2(context);
+        final e_2 progressDialog = new e_2(owner.context);
         progressDialog.c(e_2.b_2.SPIN_INDETERMINATE);
         progressDialog.b("Loading Ad.. ");
         // Back press cannot dismiss the dialog, so it stays until the delayed task closes it.
@@ -39,7 +36,7 @@ public class MatchClickListener implements View.OnClickListener {
         progressDialog.f = 2;
         progressDialog.b = 0.5f;
         progressDialog.d();
-        matchViewHolder.progressDialog = progressDialog;
+        holder.progressDialog = progressDialog;
         // Replaces the AdHelper set at bind time with a new one on every click.
         holder.adHelper = new AdHelper(owner.context);
         // After three seconds, close the dialog and open the match details

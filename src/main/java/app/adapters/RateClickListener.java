@@ -1,7 +1,6 @@
 package app.adapters;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -19,17 +18,15 @@ public class RateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(owner.context, "Please wait", 0).show();
+        Toast.makeText(owner.context, "Please wait", Toast.LENGTH_SHORT).show();
         Uri uri = Uri.parse("market://details?id=" + owner.context.getPackageName());
-        Intent gotoMarket = new Intent("android.intent.action.VIEW", uri);
-        gotoMarket.addFlags(1208483840);
+        Intent gotoMarket = new Intent(Intent.ACTION_VIEW, uri);
+        gotoMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             this.owner.context.startActivity(gotoMarket);
         } catch (ActivityNotFoundException e) {
             // No store app installed: open the store page in a browser
-            Context context = this.owner.context;
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + this.owner.context.getPackageName())));
+            this.owner.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + this.owner.context.getPackageName())));
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.database.sqlite.SQLiteOpenHelper;
-
 import com.D11.TipsFree.Activity.Splash_Activity;
 
 import app.tips.core.util.AdConfig;
@@ -27,11 +25,10 @@ public class SplashResponseListener implements Response.Listener<String>
     public void onResponse(final String o) {
         try {
             final JSONArray jsonArray = new JSONObject(o).getJSONArray("message");
-            final SQLiteOpenHelper dbHelper = this.activity.dbHelper;
             try {
                 // Old rows are cleared first so the table holds only this response. A failed
                 // delete is ignored and the inserts still run.
-                dbHelper.getWritableDatabase().execSQL("delete from adview");
+                this.activity.dbHelper.getWritableDatabase().execSQL("delete from adview");
             }
             catch (Exception ignored) {
             }

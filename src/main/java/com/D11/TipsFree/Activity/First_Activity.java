@@ -83,7 +83,6 @@ public class First_Activity extends AppCompatActivity {
 
         helper = new AdHelper(First_Activity.this);
 
-        ViewPager viewPager = this.viewPager;
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         ArrayList<String> categoryList = new ArrayList<>();
 

@@ -132,7 +132,6 @@ public class Second_Activity extends AppCompatActivity {
         // adapter.
         tabLayout.setupWithViewPager(viewPager);
 
-        ViewPager viewPager = this.viewPager;
         MatchPagerAdapter adapter = new MatchPagerAdapter(getSupportFragmentManager());
 
         // fragments and tabTitles must stay in the same order, because the adapter reads both by

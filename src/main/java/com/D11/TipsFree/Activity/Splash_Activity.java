@@ -47,10 +47,8 @@ public class Splash_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_activity);
 
-        g3.r level = g3.r.VERBOSE;
-        g3.r level2 = g3.r.NONE;
-        g3.g_4 = level;
-        g3.f = level2;
+        g3.g_4 = g3.r.VERBOSE;
+        g3.f = g3.r.NONE;
         g3.z(Splash_Activity.this);
         g3.O("YOUR_APP_ID");
 
@@ -142,14 +140,13 @@ public class Splash_Activity extends AppCompatActivity {
                 "https://tips-server.example/feed/fan.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                String data = response;
                 // Both lists are replaced before parsing. A bad entry therefore leaves only the
                 // items parsed before it. Each array has its own try, so a failure in "d11tips"
                 // does not stop "d11details".
                 AdConfig.matches = new ArrayList<>();
                 AdConfig.details = new ArrayList<>();
                 try {
-                    JSONObject object = new JSONObject(data);
+                    JSONObject object = new JSONObject(response);
                     JSONArray jsonArray = object.getJSONArray("d11tips");
 
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -179,7 +176,7 @@ public class Splash_Activity extends AppCompatActivity {
                 }
 
                 try {
-                    JSONObject object = new JSONObject(data);
+                    JSONObject object = new JSONObject(response);
                     JSONArray jsonArray = object.getJSONArray("d11details");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         object = jsonArray.getJSONObject(i);
