@@ -43,13 +43,13 @@ public class InfoAdapter extends BaseAdapter {
     
     @Override
     public View getView(final int n, final View view, final ViewGroup viewGroup) {
-        final View inflate = this.inflater.inflate(R.layout.fragment1, viewGroup, false);
-        final TextView textView = inflate.findViewById(R.id.name);
-        final TextView textView2 = inflate.findViewById(R.id.detail);
-        textView.setText(this.items.get(n).name);
+        final View row = this.inflater.inflate(R.layout.fragment1, viewGroup, false);
+        final TextView nameView = row.findViewById(R.id.name);
+        final TextView detailView = row.findViewById(R.id.detail);
+        nameView.setText(this.items.get(n).name);
         // A name containing "news", in any letter case, shows its content unchanged.
         if (this.items.get(n).name.toLowerCase().contains("news")) {
-            textView2.setText(items.get(n).content);
+            detailView.setText(items.get(n).content);
         }
         else
         {
@@ -62,10 +62,10 @@ public class InfoAdapter extends BaseAdapter {
 
             // Drops the final newline. For example, "a,b" shows "1. a" and "2. b" on two lines.
             // Empty content still gives one entry, "1. ", and trailing commas add no entries.
-            textView2.setText(sb.toString().substring(0, sb.toString().length() - 1));
+            detailView.setText(sb.toString().substring(0, sb.toString().length() - 1));
 
         }
         
-        return inflate;
+        return row;
     }
 }

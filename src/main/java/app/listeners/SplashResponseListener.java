@@ -22,9 +22,9 @@ public class SplashResponseListener implements Response.Listener<String>
     }
     
     @Override
-    public void onResponse(final String o) {
+    public void onResponse(final String response) {
         try {
-            final JSONArray jsonArray = new JSONObject(o).getJSONArray("message");
+            final JSONArray jsonArray = new JSONObject(response).getJSONArray("message");
             try {
                 // Old rows are cleared first so the table holds only this response. A failed
                 // delete is ignored and the inserts still run.

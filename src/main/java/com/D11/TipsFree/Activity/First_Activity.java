@@ -218,17 +218,17 @@ public class First_Activity extends AppCompatActivity {
             // The transparent window background lets the inflated layout's own shape show.
             nointernet.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-            View view2 = getLayoutInflater().inflate(R.layout.nointernet_dialouge, null);
-            Button exit = view2.findViewById(R.id.exit);
+            View dialogView = getLayoutInflater().inflate(R.layout.nointernet_dialouge, null);
+            Button exit = dialogView.findViewById(R.id.exit);
 
             Rect rect = new Rect();
             Window window = getWindow();
             window.getDecorView().getWindowVisibleDisplayFrame(rect);
             // The minimum width is 90% of the visible frame width, e.g. a 1080 px frame gives 972
             // px.
-            view2.setMinimumWidth((int) (rect.width() * 0.90f));
+            dialogView.setMinimumWidth((int) (rect.width() * 0.90f));
 
-            nointernet.setContentView(view2);
+            nointernet.setContentView(dialogView);
             nointernet.setCanceledOnTouchOutside(false);
             nointernet.setCancelable(false);
 

@@ -90,20 +90,20 @@ public class Second_Activity extends AppCompatActivity {
             final Dialog dialog = new Dialog(Second_Activity.this);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-            View view2 = getLayoutInflater().inflate(R.layout.notify_dialouge, null);
-            TextView notiFyView = view2.findViewById(R.id.tv);
-            Button close = view2.findViewById(R.id.close);
+            View dialogView = getLayoutInflater().inflate(R.layout.notify_dialouge, null);
+            TextView noticeView = dialogView.findViewById(R.id.tv);
+            Button close = dialogView.findViewById(R.id.close);
 
             Rect rect = new Rect();
             Window window = getWindow();
             window.getDecorView().getWindowVisibleDisplayFrame(rect);
 
-            dialog.setContentView(view2);
+            dialog.setContentView(dialogView);
             // The width is 95% of the visible frame and the height wraps the content, e.g. a 1080
             // px frame gives a 1026 px wide dialog.
             dialog.getWindow().setLayout((int) (rect.width() * 0.95f), ViewGroup.LayoutParams.WRAP_CONTENT);
 
-            notiFyView.setText(firstNotify);
+            noticeView.setText(firstNotify);
 
             close.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -83,11 +83,11 @@ public class Splash_Activity extends AppCompatActivity {
         String url = t_d;
         // Appends the package name, so the request URL ends with this app's package id.
         url += getPackageName();
-        StringRequest putRequest = new StringRequest(Request.Method.POST, url,
+        StringRequest postRequest = new StringRequest(Request.Method.POST, url,
                 new SplashResponseListener(Splash_Activity.this),
                 new SplashErrorListener(Splash_Activity.this)
         );
-        requestQueue.add(putRequest);
+        requestQueue.add(postRequest);
 
         // Set before fetchMatches, because that static method builds its queue and its toast from
         // appContext.
@@ -136,7 +136,7 @@ public class Splash_Activity extends AppCompatActivity {
      */
     public static void fetchMatches() {
         RequestQueue requestQueue = Volley.newRequestQueue(appContext);
-        StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET,
+        StringRequest feedRequest = new StringRequest(Request.Method.GET,
                 "https://tips-server.example/feed/fan.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -203,6 +203,6 @@ public class Splash_Activity extends AppCompatActivity {
             }
         }
         );
-        requestQueue.add(jsonObjectRequest);
+        requestQueue.add(feedRequest);
     }
 }
