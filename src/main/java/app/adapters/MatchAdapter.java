@@ -17,6 +17,8 @@ import app.tips.core.util.MatchItem;
 
 import com.bumptech.glide.Glide;
 
+import d.e.a.e_2;
+
 import java.util.ArrayList;
 
 /**
@@ -35,7 +37,7 @@ public class MatchAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.main_item, viewGroup, false);
         return new MatchViewHolder(view);
     }
@@ -67,7 +69,7 @@ public class MatchAdapter extends RecyclerView.Adapter {
      */
     public class MatchViewHolder extends RecyclerView.ViewHolder {
         public AdHelper adHelper;
-        public d.e.a.e_2 progressDialog;
+        public e_2 progressDialog;
         public ImageView fromFlag;
         public TextView fromTeam;
         public TextView fromTime;
